@@ -101,7 +101,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
         return new EditImageArgsView(mContext, argValueArr, new EditImageArgsView.ArgsListener() {
             @Override
             public void onBrightnessChanged(float value) {
-                setContrast(value);
+                setBrightness(value);
             }
 
             @Override
@@ -115,7 +115,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
             @Override
             public void onContrastChanged(float value) {
-                setBrightness(value);
+                setContrast(value);
             }
 
             @Override

@@ -1,0 +1,7 @@
+package com.prilania.camera.ui.mime.launcher;
+
+import com.viterbi.common.base.BasePresenter;
+
+public interface LauncherPresenter extends BasePresenter {
+    void goNext();
+}
