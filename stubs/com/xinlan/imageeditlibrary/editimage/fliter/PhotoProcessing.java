@@ -3,14 +3,11 @@ package com.xinlan.imageeditlibrary.editimage.fliter;
 
 import android.graphics.Bitmap;
 
-/** Per-pixel colour filters. */
+/**
+ * Per-pixel colour filters, six in index order: 原图 (original), 黑白 (greyscale), 怀旧 (sepia),
+ * 反色 (invert), 暖色 (warm), 冷色 (cool). R.array.filters lists the same labels in this order.
+ */
 public final class PhotoProcessing {
-
-    /**
-     * Number of filters, in index order: 原图 (original), 黑白 (greyscale), 怀旧 (sepia), 反色
-     * (invert), 暖色 (warm), 冷色 (cool). R.array.filters lists the same labels in this order.
-     */
-    public static final int FILTER_COUNT = 6;
 
     private PhotoProcessing() {
     }
