@@ -28,11 +28,11 @@ public class RotateImageView extends View {
         super(context, attrs);
     }
 
-    /** Sets the bitmap and the rectangle where the image is shown, in view coordinates. */
+    /** Sets the bitmap and the rectangle where the image is shown, in view coordinates, unturned. */
     public void a(Bitmap bitmap, RectF rect) {
         this.bitmap = bitmap;
         this.rect.set(rect);
-        invalidate();
+        e(0);
     }
 
     public void e(int angle) {

@@ -253,11 +253,11 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
 
     private View addFilter() {
+        filterBitmap = curBitmap;
         return new EditImageFilterView(mContext, filterTypeIndex, new EditImageFilterView.FilterListener() {
             @Override
             public void onApply() {
-                // If no filter was picked during this session, filterBitmap still holds the last
-                // one built, or null.
+                // If no filter was picked during this session, filterBitmap is still curBitmap.
                 curBitmap = filterBitmap;
             }
 
@@ -275,7 +275,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
             @Override
             public void onCancel() {
-
+                binding.curImage.setImageBitmap(curBitmap);
             }
         });
     }
@@ -486,6 +486,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
             currentFragment.apply();
             currentFragment.close();
             editing.set(false);
+            binding.title.setText("修图");
         });
 
         binding.btnSave.setOnClickListener(view -> {

@@ -142,6 +142,7 @@ public class ImageEditActivityTest {
         click(R.id.ic_yes);
         TestWait.until(() -> bitmap() != before);
         assertEquals(View.GONE, view(R.id.edit_area).getVisibility());
+        assertEquals("修图", ((TextView) view(R.id.title)).getText());
         return bitmap();
     }
 
@@ -264,6 +265,32 @@ public class ImageEditActivityTest {
         assertSame(before, bitmap());
         assertEquals(View.VISIBLE, view(R.id.operate_area).getVisibility());
         assertEquals("修图", ((TextView) view(R.id.title)).getText());
+    }
+
+    @Test
+    public void filterConfirmedWithoutPickKeepsImageAndCancelShowsIt() throws Exception {
+        start(null);
+        Bitmap before = bitmap();
+        panel(1);
+        click(R.id.ic_yes);
+        assertSame(before, bitmap());
+        ((ViewGroup) panel(1).findViewById(R.id.gallery)).getChildAt(3).performClick();
+        Bitmap inverted = confirm();
+        panel(1);
+        click(R.id.ic_cancel);
+        assertSame(inverted, ((BitmapDrawable) cur.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void rotateCancelledThenReopenedStartsUnturned() throws Exception {
+        start(null);
+        seek(panel(3).findViewById(R.id.seek_bar), 0.25f);
+        click(R.id.ic_cancel);
+        panel(3);
+        assertEquals(0f, ((RotateImageView) view(R.id.rotate_view)).getRotateAngle(), 0);
+        Bitmap out = confirm();
+        assertEquals(200, out.getWidth());
+        assertEquals(100, out.getHeight());
     }
 
     @Test
