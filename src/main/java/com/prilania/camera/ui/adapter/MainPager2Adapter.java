@@ -37,7 +37,8 @@ public class MainPager2Adapter extends FragmentStateAdapter {
 
     @Override
     public long getItemId(int position) {
-        return list.get(position).hashCode();
+        // The list never changes, so a page's position is its id, as containsItem expects.
+        return position;
     }
 
     @Override

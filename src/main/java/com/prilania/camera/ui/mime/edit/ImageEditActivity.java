@@ -49,7 +49,8 @@ import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouch;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
 import com.ying.tuzpbjvtb.R;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -108,8 +109,8 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
             public void onReset() {
                 // Reapplies the stored values one after another, and each call replaces the filter
                 // set by the one before.
-                setBrightness(argValueArr[0]);
-                setContrast(argValueArr[1]);
+                setBrightness(argValueArr[1]);
+                setContrast(argValueArr[0]);
                 setSaturation(argValueArr[2]);
             }
 
@@ -384,9 +385,9 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
     private void initData() {
         sourceUri = getIntent().getParcelableExtra(EXTRA_SOURCE_URI);
-        try {
-            curBitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(sourceUri));
-        } catch (FileNotFoundException e) {
+        try (InputStream in = mContext.getContentResolver().openInputStream(sourceUri)) {
+            curBitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
             // A missing source makes onCreate throw, so the activity never opens. decodeStream can
             // also return null for data it cannot decode.
             throw new RuntimeException(e);
@@ -493,12 +494,15 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
             CoreManager.getInstance().runAction(ImageEditActivity.this, new CoreManager.OnActionListener() {
                 @Override
                 public void onAction() {
-                    // hasSaved is set before the insert, so a later exit skips the confirmation
-                    // even if the insert fails.
-                    hasSaved = true;
                     // The title is the current time, to the second.
                     CharSequence format = DateFormat.format("yyyy-MM-dd-HH:mm:ss", new Date());
-                    MediaStore.Images.Media.insertImage(getContentResolver(), curBitmap, format.toString(), "description");
+                    if (MediaStore.Images.Media.insertImage(getContentResolver(), curBitmap, format.toString(), "description") == null) {
+                        ToastUtils.showLong("图片保存失败");
+                        return;
+                    }
+                    // hasSaved is set only after a successful insert, so a later exit skips the
+                    // confirmation only then.
+                    hasSaved = true;
                     // 最后通知图库更新
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {  //判断安卓的版本
                         Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -27,7 +27,8 @@ import com.prilania.camera.ui.mime.main.fra.MyMainActivity;
 import com.ying.tuzpbjvtb.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Main screen that holds the current image Uri, taken by camera or picked from the album, and
@@ -65,9 +66,10 @@ public class MainActivity extends BaseActivity implements BaseView {
         takePhotoLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new ActivityResultCallback<Boolean>() {
             @Override
             public void onActivityResult(Boolean result) {
-                // TakePicture reports true only when the camera wrote into sourceUri, which was
-                // set before the launch.
+                // TakePicture reports true only when the camera wrote into destinationUri, which
+                // was set before the launch; only then does it replace sourceUri.
                 if (result){
+                    sourceUri = destinationUri;
                     afterImageSelected();
                 }
             }
@@ -172,8 +174,8 @@ public class MainActivity extends BaseActivity implements BaseView {
                     // for example "<millis>.png". Two shots in the same millisecond would get the
                     // same name.
                     sourceFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),geneRandomFileName());
-                    sourceUri = FileProvider.getUriForFile(mContext, authority, sourceFile);
-                    takePhotoLauncher.launch(sourceUri);
+                    destinationUri = FileProvider.getUriForFile(mContext, authority, sourceFile);
+                    takePhotoLauncher.launch(destinationUri);
                 }else{
                     ToastUtils.showShort("请授予相机访问权限");
                 }
@@ -192,13 +194,13 @@ public class MainActivity extends BaseActivity implements BaseView {
      * 选择照片完毕后回调
      */
     private void afterImageSelected() {
-        try {
-            // The ContentResolver opens both the FileProvider Uri from the camera and the content
-            // Uri from the album.
-            Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(sourceUri));
+        // The ContentResolver opens both the FileProvider Uri from the camera and the content
+        // Uri from the album.
+        try (InputStream in = mContext.getContentResolver().openInputStream(sourceUri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             ((ActivityMainBinding) binding).curImage.setImageBitmap(bitmap);
             setCenterView();
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             throw new RuntimeException(e);
         }
     }

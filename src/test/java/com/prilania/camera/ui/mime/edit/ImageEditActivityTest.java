@@ -322,6 +322,13 @@ public class ImageEditActivityTest {
     @Test
     public void returnAsksWhileUnsaved() throws Exception {
         start(null);
+        // A save whose gallery insert fails says so and leaves the image unsaved.
+        shadowOf(a.getContentResolver()).registerOutputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), () -> {
+                    throw new IllegalStateException("storage full");
+                });
+        click(R.id.btn_save);
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast());
         click(R.id.ic_return);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("图片未保存，确认退出吗?", shadowOf(dialog).getMessage());

@@ -131,15 +131,25 @@ public class MainActivityTest {
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadow.getNextStartedActivity().getAction());
         assertNull(shadow.getNextStartedActivity());
 
+        Uri picked = pick(main, R.id.btn_choose_image);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         main.findViewById(R.id.take_photo).performClick();
         Intent request = shadow.getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+        // Cancelling the camera keeps the picked image for editing.
+        shadow.receiveResult(request, Activity.RESULT_CANCELED, null);
+        main.findViewById(R.id.ic_image_beautify).performClick();
+        assertEquals(picked, shadow.getNextStartedActivity().getParcelableExtra("SOURCE_URI"));
+
+        main.findViewById(R.id.take_photo).performClick();
+        request = shadow.getNextStartedActivity();
         Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertTrue(output.getLastPathSegment().matches("\\d+\\.png"));
         assertEquals(png(output.getLastPathSegment()), output);
         shadow.receiveResult(request, Activity.RESULT_OK, null);
         assertShown(main);
+        main.findViewById(R.id.ic_image_beautify).performClick();
+        assertEquals(output, shadow.getNextStartedActivity().getParcelableExtra("SOURCE_URI"));
     }
 
     @Test

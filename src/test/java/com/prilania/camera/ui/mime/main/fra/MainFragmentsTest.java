@@ -95,6 +95,9 @@ public class MainFragmentsTest {
         assertFalse(one.isResumed());
         assertSame(pager, two.requireView().getParent().getParent().getParent());
         assertTrue(two.requireView().performClick());
+        // The pager keeps or drops a page's fragment and state by whether the adapter holds its id.
+        MainPager2Adapter adapter = (MainPager2Adapter) pager.getAdapter();
+        assertTrue(adapter.containsItem(adapter.getItemId(1)));
     }
 
     @Test
