@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.XXPermissionManager;
@@ -34,7 +35,7 @@ import java.io.InputStream;
  * Main screen that holds the current image Uri, taken by camera or picked from the album, and
  * sends it to ImageEditActivity for editing.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
     private File sourceFile;
     private File destinationFile;
@@ -124,9 +125,9 @@ public class MainActivity extends BaseActivity implements BaseView {
      * otherwise the image and the switch button show.
      */
     private void setCenterView(){
-        ((ActivityMainBinding) binding).curImage.setVisibility(sourceUri ==null?View.GONE:View.VISIBLE);
-        ((ActivityMainBinding) binding).btnChooseImage.setVisibility(sourceUri ==null?View.VISIBLE:View.GONE);
-        ((ActivityMainBinding) binding).btnSwitchImage.setVisibility(sourceUri ==null?View.GONE:View.VISIBLE);
+        binding.curImage.setVisibility(sourceUri ==null?View.GONE:View.VISIBLE);
+        binding.btnChooseImage.setVisibility(sourceUri ==null?View.VISIBLE:View.GONE);
+        binding.btnSwitchImage.setVisibility(sourceUri ==null?View.GONE:View.VISIBLE);
     }
 
 
@@ -137,12 +138,12 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     @Override
     public void bindEvent() {
-        ((ActivityMainBinding) binding).takePhoto.setOnClickListener(v -> takePhoto());
-        ((ActivityMainBinding) binding).btnChooseImage.setOnClickListener(v -> chooseImageFromAlbum());
-        ((ActivityMainBinding) binding).btnSwitchImage.setOnClickListener(v -> chooseImageFromAlbum());
-        ((ActivityMainBinding) binding).icImageBeautify.setOnClickListener(v -> modifyImage(null));
-        ((ActivityMainBinding) binding).icFilter.setOnClickListener(v -> modifyImage(1));
-        ((ActivityMainBinding) binding).icMine.setOnClickListener(v -> startActivity(new Intent(this,MyMainActivity.class)));
+        binding.takePhoto.setOnClickListener(v -> takePhoto());
+        binding.btnChooseImage.setOnClickListener(v -> chooseImageFromAlbum());
+        binding.btnSwitchImage.setOnClickListener(v -> chooseImageFromAlbum());
+        binding.icImageBeautify.setOnClickListener(v -> modifyImage(null));
+        binding.icFilter.setOnClickListener(v -> modifyImage(1));
+        binding.icMine.setOnClickListener(v -> startActivity(new Intent(this,MyMainActivity.class)));
 
     }
 
@@ -152,11 +153,11 @@ public class MainActivity extends BaseActivity implements BaseView {
     private void modifyImage(Integer redirectOperateType){
         if (checkBeforeStartActivity()){
             Intent intent = new Intent(this,ImageEditActivity.class);
-            intent.putExtra("SOURCE_URI", sourceUri);
+            intent.putExtra(ImageEditActivity.EXTRA_SOURCE_URI, sourceUri);
             // The extra is added only when given, so the editor can tell "no preset" apart from a
             // value.
             if (redirectOperateType!=null){
-                intent.putExtra("EXTRA_REDIRECT_OPERATE_INDEX",redirectOperateType);
+                intent.putExtra(ImageEditActivity.EXTRA_REDIRECT_OPERATE_INDEX,redirectOperateType);
             }
             getModifyResultLauncher.launch(intent);
         }
@@ -173,8 +174,8 @@ public class MainActivity extends BaseActivity implements BaseView {
                     // The file is named by the current milliseconds in the public Pictures folder,
                     // for example "<millis>.png". Two shots in the same millisecond would get the
                     // same name.
-                    sourceFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),geneRandomFileName());
-                    destinationUri = FileProvider.getUriForFile(mContext, authority, sourceFile);
+                    destinationFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),geneRandomFileName());
+                    destinationUri = FileProvider.getUriForFile(mContext, authority, destinationFile);
                     takePhotoLauncher.launch(destinationUri);
                 }else{
                     ToastUtils.showShort("请授予相机访问权限");
@@ -198,7 +199,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         // Uri from the album.
         try (InputStream in = mContext.getContentResolver().openInputStream(sourceUri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
-            ((ActivityMainBinding) binding).curImage.setImageBitmap(bitmap);
+            binding.curImage.setImageBitmap(bitmap);
             setCenterView();
         } catch (IOException e) {
             throw new RuntimeException(e);
