@@ -153,7 +153,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
             @Override
             public void onApply() {
-                new RotateTask().execute(new Bitmap[]{curBitmap});
+                new RotateTask().execute(curBitmap);
             }
 
             @Override
@@ -179,7 +179,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
             @Override
             public void onApply() {
-                new CropTask().execute(new Bitmap[]{curBitmap});
+                new CropTask().execute(curBitmap);
             }
 
             @Override
@@ -199,7 +199,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
             @Override
             public void onApply() {
-                new StickerSaveTask(binding.curImage).execute(new Bitmap[]{curBitmap});
+                new StickerSaveTask(binding.curImage).execute(curBitmap);
             }
 
             @Override
@@ -239,7 +239,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
             }
 
             @Override
-            public void onTextChanged2(String text) {
+            public void onTextChanged(String text) {
                 binding.textStickerPanel.setText(text);
             }
 
@@ -294,14 +294,14 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
                 // Eraser mode and the highlight are cleared before the layer is hidden, so the
                 // next opening starts in pencil mode.
                 binding.paintView.setEraser(false);
-                binding.icEraser.setBorderColor(0);
+                binding.icEraser.setBorderColor(Color.TRANSPARENT);
                 binding.paintView.setVisibility(View.GONE);
                 binding.icEraser.setVisibility(View.GONE);
             }
 
             @Override
             public void onApply() {
-                new PaintSaveTask(binding.curImage).execute(new Bitmap[]{curBitmap});
+                new PaintSaveTask(binding.curImage).execute(curBitmap);
             }
 
             @Override
@@ -313,7 +313,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
             public void onColorSelected(String color) {
                 // Picking a colour always leaves eraser mode and clears the eraser highlight.
                 binding.paintView.setEraser(false);
-                binding.icEraser.setBorderColor(0);
+                binding.icEraser.setBorderColor(Color.TRANSPARENT);
                 pencilColor = color;
                 binding.paintView.setColor(Color.parseColor(pencilColor));
             }
@@ -333,11 +333,10 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
     private void setContrast(float value) {
         ColorMatrix matrix = new ColorMatrix();
-        float contrast = value;
         // value is used as an angle in degrees for the colour rotation.
-        matrix.setRotate(0, contrast);
-        matrix.setRotate(1, contrast);
-        matrix.setRotate(2, contrast);
+        matrix.setRotate(0, value);
+        matrix.setRotate(1, value);
+        matrix.setRotate(2, value);
         binding.curImage.setColorFilter(new ColorMatrixColorFilter(
                 matrix));
     }
@@ -452,14 +451,14 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
             AlertDialog.Builder builder= new AlertDialog.Builder(ImageEditActivity.this);
             builder.setTitle("提示" ) ;
             builder.setMessage("图片未保存，确认退出吗?") ;
-            builder.setPositiveButton("确认" ,  new android.content.DialogInterface.OnClickListener() {
+            builder.setPositiveButton("确认" ,  new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss() ;
                     finish();
                 }
             });
-            builder.setNegativeButton("取消" ,  new android.content.DialogInterface.OnClickListener() {
+            builder.setNegativeButton("取消" ,  new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick (DialogInterface dialog, int which) {
                     dialog.dismiss() ;
@@ -711,14 +710,13 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
             // the rotated corners have room to fit.
             Bitmap bitmap = Bitmap.createBitmap((int) imageNewRect.width(), (int) imageNewRect.height(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            int top = srcBitmap.getWidth() >> 1;
-            int left = srcBitmap.getHeight() >> 1;
+            int halfWidth = srcBitmap.getWidth() >> 1;
+            int halfHeight = srcBitmap.getHeight() >> 1;
             float cx = imageNewRect.width() / 2;
             float cy = imageNewRect.height() / 2;
-            // dst is the source bitmap centred on the new canvas. Despite their names, top holds
-            // half the width and left half the height. With a 400x300 source on a 500x500 canvas,
-            // dst is (50, 100, 450, 400).
-            RectF dst = new RectF(cx - top, cy - left, cx - top + srcBitmap.getWidth(), cy - left + srcBitmap.getHeight());
+            // dst is the source bitmap centred on the new canvas. With a 400x300 source on a
+            // 500x500 canvas, dst is (50, 100, 450, 400).
+            RectF dst = new RectF(cx - halfWidth, cy - halfHeight, cx - halfWidth + srcBitmap.getWidth(), cy - halfHeight + srcBitmap.getHeight());
             canvas.save();
             // The pivot is the centre of the new canvas, which is also the centre of dst, so the
             // image turns in place.

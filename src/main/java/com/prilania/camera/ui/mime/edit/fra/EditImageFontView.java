@@ -114,7 +114,7 @@ public class EditImageFontView extends LinearLayout implements EditImagePanel, T
     public void afterTextChanged(Editable s) {
         if (listener != null) {
             // Sent after every edit, deletions included, carrying the whole current text.
-            listener.onTextChanged2(s.toString());
+            listener.onTextChanged(s.toString());
         }
     }
 
@@ -126,7 +126,7 @@ public class EditImageFontView extends LinearLayout implements EditImagePanel, T
 
         void onReset();
 
-        void onTextChanged2(String text);
+        void onTextChanged(String text);
 
         void onFontColorSelected(String color);
 
