@@ -37,7 +37,6 @@ import java.io.InputStream;
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
-    private File sourceFile;
     private File destinationFile;
     private Uri sourceUri;
     private Uri destinationUri;
